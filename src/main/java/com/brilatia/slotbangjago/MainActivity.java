@@ -1,0 +1,5 @@
+package com.brilatia.slotbangjago;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {}
